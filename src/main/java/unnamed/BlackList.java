@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.regex.Pattern;
+
+/**
+ * Device model matcher built from a semicolon-separated list of regular expressions.
+ */
+public class BlackList {
+    private List<String> patterns;
+
+    /**
+     * Empty terms are dropped, so "a;;b" yields two patterns. A null config leaves patterns null,
+     * and matches() then returns false through its catch.
+     */
+    public BlackList(String config) {
+        if (config != null) {
+            this.patterns = new LinkedList();
+            String[] terms = config.split(";");
+            int count = terms.length;
+
+            for(int index = 0; index < count; ++index) {
+                String tmp = terms[index];
+                if (tmp.length() != 0) {
+                    this.patterns.add(tmp);
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Each pattern must match the whole model string. It is tried against the model as given, in
+     * upper case and in lower case, so patterns can be written in one case.
+     */
+    public boolean matches(String model) {
+        boolean result = false;
+        if (model != null && model.length() != 0) {
+            try {
+                String low = model.toLowerCase();
+                String up = model.toUpperCase();
+                Iterator iterator = this.patterns.iterator();
+
+                while(iterator.hasNext()) {
+                    String tmp = (String)iterator.next();
+                    if (tmp != null && tmp.length() != 0 && (Pattern.matches(tmp, model) || Pattern.matches(tmp, up) || Pattern.matches(tmp, low))) {
+                        TraceLogger.logMessage("BlackList", tmp + " matches " + model);
+                        result = true;
+                        break;
+                    }
+                }
+            } catch (Exception e) {
+                TraceLogger.logException("BlackList", "", e);
+            }
+
+            return result;
+        } else {
+            return false;
+        }
+    }
+}
