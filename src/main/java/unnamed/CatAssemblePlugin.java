@@ -287,7 +287,7 @@ public class CatAssemblePlugin extends WVApiPlugin {
                             if (LBSActivity.sActivityWeakReference != null) {
                                 LBSActivity activity = LBSActivity.sActivityWeakReference.get();
                                 if (activity != null && activity.getLbsARManger() != null) {
-                                    if (activity.getLbsARManger().b(x, y, z)) {
+                                    if (activity.getLbsARManger().setModelTranslation(x, y, z)) {
                                         wvCallBackContext.success();
                                     } else {
                                         wvCallBackContext.error();
@@ -456,7 +456,6 @@ public class CatAssemblePlugin extends WVApiPlugin {
                         onLocationResult(new LocationInfo(tmLocation));
                     }
 
-                    @Override
                     public void onLocationResult(LocationInfo location) {
                         if (location != null && location.isSuccess()) {
                             try {

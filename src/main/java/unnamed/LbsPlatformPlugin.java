@@ -311,7 +311,7 @@ public class LbsPlatformPlugin extends WVApiPlugin {
 
                             callbackContext.success(jsonResult.toString());
                         }
-                    }).execute();
+                    }).start();
                 }
             }
         } catch (Exception e) {

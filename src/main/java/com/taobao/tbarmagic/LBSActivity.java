@@ -474,7 +474,7 @@ public class LBSActivity extends BaseActivity implements Camera.PreviewCallback 
                 lbsARManger.playMusic(param.musicLocalPath, false);
             }
             if (lbsARManger.getSensorManager() != null) {
-                lbsARManger.getSensorManager().setFilter(filterSampleRate, filterCutoffFrequency);
+                lbsARManger.getSensorManager().setLowpassParams(filterSampleRate, filterCutoffFrequency);
             }
             lbsARManger.start(new LBSARManager.ResultListener() {
                 @Override
@@ -655,7 +655,7 @@ public class LBSActivity extends BaseActivity implements Camera.PreviewCallback 
         String[] permissionList = new String[]{Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.CAMERA};
-        PermissionRequest.request(this, permissionList)
+        PermissionRequest.create(this, permissionList)
                 .setRationale("示例应用需要摄像头和位置权限")
                 .onGranted(new Runnable() {
                     @Override

@@ -237,4 +237,11 @@ public class LBSARSensorManger implements SensorEventListener {
     public float[] getOrientation(){
         return  orientationValues;
     }
+
+    /**
+     * Azimuth in radians, converted as LBSARManager converts it for setNaviDirection.
+     */
+    public float getHeading(){
+        return (float)(orientationValues[2]/180.0*Math.PI);
+    }
 }
