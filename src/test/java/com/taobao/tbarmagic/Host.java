@@ -16,12 +16,15 @@ import android.os.Looper;
 import android.taobao.windvane.extra.uc.WVUCWebView;
 import android.view.ViewGroup;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import com.taobao.tbarmagic.nativeWrapper.TBARNavi;
+import com.tmall.wireless.location.TMLocation;
+import com.tmall.wireless.location.TMLocationManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -30,6 +33,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.util.ReflectionHelpers;
 
 import unnamed.AppResources;
 import unnamed.PermissionRequest;
@@ -53,6 +57,8 @@ public class Host {
     private int printed = 0;
 
     public Host() {
+        // A new process: the location stand-in has nothing cached yet.
+        ReflectionHelpers.setField(TMLocationManager.getInstance(), "cachedLocation", new TMLocation());
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
@@ -151,11 +157,14 @@ public class Host {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds, for up to seconds; returns the condition. */
+    /**
+     * Runs the main looper, with the clock of delayed work following real time, until the condition
+     * holds, for up to seconds; returns the condition.
+     */
     public boolean waitFor(BooleanSupplier condition, double seconds) throws InterruptedException {
         long end = System.currentTimeMillis() + (long) (seconds * 1000);
         while (true) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean() || System.currentTimeMillis() > end) {
                 return condition.getAsBoolean();
             }

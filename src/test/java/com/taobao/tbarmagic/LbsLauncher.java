@@ -52,17 +52,15 @@ public class LbsLauncher {
         if (Boolean.getBoolean("lbs.sensors")) {
             host.sendReadings();
         }
-        long end = System.currentTimeMillis() + (long) (wait * 1000);
-        int seen = -1;
-        long quietSince = System.currentTimeMillis();
-        while (System.currentTimeMillis() < end && System.currentTimeMillis() - quietSince < 500) {
-            host.idle();
-            if (host.page().getMessages().size() != seen) {
-                seen = host.page().getMessages().size();
-                quietSince = System.currentTimeMillis();
+        int[] seen = {-1};
+        long[] quietSince = {0};
+        host.waitFor(() -> {
+            if (host.page().getMessages().size() != seen[0]) {
+                seen[0] = host.page().getMessages().size();
+                quietSince[0] = System.currentTimeMillis();
             }
-            Thread.sleep(20);
-        }
+            return System.currentTimeMillis() - quietSince[0] >= 500;
+        }, wait);
         System.out.println("== " + title);
         for (String message : host.newMessages()) {
             System.out.println("page <- " + message);
