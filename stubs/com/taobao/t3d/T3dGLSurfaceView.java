@@ -1,10 +1,12 @@
 /*
- * Stand-in for the 3D engine's view, plain: it keeps its content id and clears to transparent;
- * the engine's scene is not drawn and there is no native game to destroy.
+ * Stand-in for the 3D engine's view, plain: it keeps its content id and clears to transparent, on a
+ * translucent surface when asked; the engine's scene is not drawn and there is no native game to
+ * destroy.
  */
 package com.taobao.t3d;
 
 import android.content.Context;
+import android.graphics.PixelFormat;
 import android.opengl.GLSurfaceView;
 
 import javax.microedition.khronos.egl.EGLConfig;
@@ -15,6 +17,10 @@ public class T3dGLSurfaceView extends GLSurfaceView {
 
     public T3dGLSurfaceView(Context context, boolean translucent) {
         super(context);
+        if (translucent) {
+            setEGLConfigChooser(8, 8, 8, 8, 16, 0);
+            getHolder().setFormat(PixelFormat.TRANSLUCENT);
+        }
         setRenderer(new Renderer() {
             @Override
             public void onSurfaceCreated(GL10 gl, EGLConfig config) {
