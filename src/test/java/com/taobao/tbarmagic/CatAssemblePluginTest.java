@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.location.Address;
 import android.location.Geocoder;
+import android.view.ViewGroup;
 
 import com.tmall.wireless.location.TMLocationManager;
 
@@ -108,9 +109,8 @@ public class CatAssemblePluginTest {
             host.call(CAT, "iWantInit", "{}");
             assertEquals(Arrays.asList("success", "success"), host.newMessages());
             File scene = new File(activity.getFilesDir(), "lbs/cat.bin");
-            assertTrue(host.waitFor(() -> scene.exists()
-                    && activity.findViewById(AppResources.Id.t3dview_container) != null
-                    && ((android.view.ViewGroup) activity.findViewById(AppResources.Id.t3dview_container)).getChildCount() == 1));
+            ViewGroup t3dView = (ViewGroup) activity.findViewById(AppResources.Id.t3dview_container);
+            assertTrue(host.waitFor(() -> scene.exists() && t3dView.getChildCount() == 1));
             assertEquals(Arrays.asList("/cat.bin"), server.requests);
         } finally {
             server.stop();
