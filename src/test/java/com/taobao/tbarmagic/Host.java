@@ -101,11 +101,16 @@ public class Host {
 
     /**
      * As the system does while its permission screen is in front of this one: pauses the screen,
-     * answers, and resumes it. Does nothing when no permission request is waiting.
+     * answers, and resumes it, for each permission request waiting, passing over other started
+     * intents. Does nothing when no permission request is waiting.
      */
     public void answerPermissions(boolean grant) {
         Intent request = shadowOf(app).getNextStartedActivity();
-        if (request == null || !request.getComponent().getClassName().equals(PermissionRequest.PermissionActivity.class.getName())) {
+        while (request != null && (request.getComponent() == null
+                || !request.getComponent().getClassName().equals(PermissionRequest.PermissionActivity.class.getName()))) {
+            request = shadowOf(app).getNextStartedActivity();
+        }
+        if (request == null) {
             return;
         }
         if (controller != null) {
@@ -124,6 +129,7 @@ public class Host {
             controller.resume();
         }
         idle();
+        answerPermissions(grant);
     }
 
     /** The screen's H5 page when it has one, else a page of the host's own. */

@@ -12,10 +12,10 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The start: mvn -B test -Dtest=LbsLauncher -Dlbs.uri='tbarmagic://lbs?direction=1.57' opens
  * LBSActivity with that URI, then makes the bridge calls of the file -Dlbs.calls (a line a call:
- * PluginName.action {json}) as the page would, and prints every reply and page event and what the
- * screen shows. -Dlbs.deny=true denies the permissions, -Dlbs.location=lat,lng is the last GPS
- * fix, -Dlbs.sensors=true gives the device its sensors, -Dlbs.wait is the seconds to wait for
- * background work after each step (default 5).
+ * PluginName.action {json}) as the page would, answering each permission request, and prints every
+ * reply and page event and what the screen shows. -Dlbs.deny=true denies the permissions,
+ * -Dlbs.location=lat,lng is the last GPS fix, -Dlbs.sensors=true gives the device its sensors,
+ * -Dlbs.wait is the seconds to wait for background work after each step (default 5).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LbsLauncher {
@@ -32,7 +32,8 @@ public class LbsLauncher {
         if (Boolean.getBoolean("lbs.sensors")) {
             host.addSensors();
         }
-        host.open(System.getProperty("lbs.uri", "tbarmagic://lbs"), !Boolean.getBoolean("lbs.deny"));
+        boolean grant = !Boolean.getBoolean("lbs.deny");
+        host.open(System.getProperty("lbs.uri", "tbarmagic://lbs"), grant);
         step("open " + System.getProperty("lbs.uri", "tbarmagic://lbs"));
         String calls = System.getProperty("lbs.calls");
         List<String> lines = calls == null ? Collections.<String>emptyList() : Files.readAllLines(Paths.get(calls));
@@ -42,7 +43,8 @@ public class LbsLauncher {
             }
             String[] call = line.trim().split(" ", 2);
             int dot = call[0].lastIndexOf('.');
-            host.page().callPlugin(call[0].substring(0, dot), call[0].substring(dot + 1), call.length > 1 ? call[1] : "{}");
+            host.call(call[0].substring(0, dot), call[0].substring(dot + 1), call.length > 1 ? call[1] : "{}");
+            host.answerPermissions(grant);
             step(line.trim());
         }
     }
