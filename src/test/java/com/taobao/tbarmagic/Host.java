@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -105,31 +106,28 @@ public class Host {
      * intents. Does nothing when no permission request is waiting.
      */
     public void answerPermissions(boolean grant) {
-        Intent request = shadowOf(app).getNextStartedActivity();
-        while (request != null && (request.getComponent() == null
-                || !request.getComponent().getClassName().equals(PermissionRequest.PermissionActivity.class.getName()))) {
-            request = shadowOf(app).getNextStartedActivity();
+        ComponentName asker = new ComponentName(app, PermissionRequest.PermissionActivity.class);
+        for (Intent request; (request = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (!asker.equals(request.getComponent())) {
+                continue;
+            }
+            if (controller != null) {
+                controller.pause();
+            }
+            PermissionRequest.PermissionActivity asking = Robolectric.buildActivity(PermissionRequest.PermissionActivity.class,
+                    request).setup().get();
+            String[] permissions = shadowOf(asking).getLastRequestedPermission().requestedPermissions;
+            int[] results = new int[permissions.length];
+            Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            if (grant) {
+                shadowOf(app).grantPermissions(permissions);
+            }
+            asking.onRequestPermissionsResult(1, permissions, results);
+            if (controller != null) {
+                controller.resume();
+            }
+            idle();
         }
-        if (request == null) {
-            return;
-        }
-        if (controller != null) {
-            controller.pause();
-        }
-        PermissionRequest.PermissionActivity asking = Robolectric.buildActivity(PermissionRequest.PermissionActivity.class,
-                request).setup().get();
-        String[] permissions = shadowOf(asking).getLastRequestedPermission().requestedPermissions;
-        int[] results = new int[permissions.length];
-        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
-        if (grant) {
-            shadowOf(app).grantPermissions(permissions);
-        }
-        asking.onRequestPermissionsResult(1, permissions, results);
-        if (controller != null) {
-            controller.resume();
-        }
-        idle();
-        answerPermissions(grant);
     }
 
     /** The screen's H5 page when it has one, else a page of the host's own. */
