@@ -61,6 +61,9 @@ public class CameraGLSurfaceView extends GLSurfaceView implements GLSurfaceView.
     private volatile SurfaceTexture surfaceTexture;
     private int program;
     private int texture;
+    private int textureUniform;
+    private int positionAttrib;
+    private int texCoordAttrib;
 
     private final Runnable openCamera = new Runnable() {
         @Override
@@ -145,6 +148,9 @@ public class CameraGLSurfaceView extends GLSurfaceView implements GLSurfaceView.
     @Override
     public void onSurfaceCreated(GL10 gl, EGLConfig config) {
         program = linkProgram();
+        textureUniform = GLES20.glGetUniformLocation(program, "uTexture");
+        positionAttrib = GLES20.glGetAttribLocation(program, "aPosition");
+        texCoordAttrib = GLES20.glGetAttribLocation(program, "aTexCoord");
         int[] textures = new int[1];
         GLES20.glGenTextures(1, textures, 0);
         texture = textures[0];
@@ -172,15 +178,13 @@ public class CameraGLSurfaceView extends GLSurfaceView implements GLSurfaceView.
         GLES20.glUseProgram(program);
         GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
         GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, texture);
-        GLES20.glUniform1i(GLES20.glGetUniformLocation(program, "uTexture"), 0);
-        int position = GLES20.glGetAttribLocation(program, "aPosition");
-        int texCoord = GLES20.glGetAttribLocation(program, "aTexCoord");
+        GLES20.glUniform1i(textureUniform, 0);
         quad.position(0);
-        GLES20.glVertexAttribPointer(position, 2, GLES20.GL_FLOAT, false, 16, quad);
+        GLES20.glVertexAttribPointer(positionAttrib, 2, GLES20.GL_FLOAT, false, 16, quad);
         quad.position(2);
-        GLES20.glVertexAttribPointer(texCoord, 2, GLES20.GL_FLOAT, false, 16, quad);
-        GLES20.glEnableVertexAttribArray(position);
-        GLES20.glEnableVertexAttribArray(texCoord);
+        GLES20.glVertexAttribPointer(texCoordAttrib, 2, GLES20.GL_FLOAT, false, 16, quad);
+        GLES20.glEnableVertexAttribArray(positionAttrib);
+        GLES20.glEnableVertexAttribArray(texCoordAttrib);
         GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
     }
 
