@@ -33,8 +33,9 @@ public class LbsLauncher {
             host.addSensors();
         }
         boolean grant = !Boolean.getBoolean("lbs.deny");
-        host.open(System.getProperty("lbs.uri", "tbarmagic://lbs"), grant);
-        step("open " + System.getProperty("lbs.uri", "tbarmagic://lbs"));
+        String uri = System.getProperty("lbs.uri", "tbarmagic://lbs");
+        host.open(uri, grant);
+        step("open " + uri);
         String calls = System.getProperty("lbs.calls");
         List<String> lines = calls == null ? Collections.<String>emptyList() : Files.readAllLines(Paths.get(calls));
         for (String line : lines) {
