@@ -36,7 +36,7 @@ public class LBSARManager {
 
     private ExecutorService executor;
     private volatile boolean welcomePlayed;
-    private boolean awaitingHeading = false;
+    private volatile boolean awaitingHeading = false;
 
     public LBSARManager(Context context){
         this.context = context;
@@ -76,6 +76,7 @@ public class LBSARManager {
         // Resetting this lets start() after a new initScene play the welcome animation through the
         // retry path again.
         welcomePlayed = false;
+        if (executor.isShutdown()) executor = Executors.newSingleThreadExecutor();
         this.sensorMode = sensorMode;
         this.catListener = listener;
         try {
@@ -168,9 +169,8 @@ public class LBSARManager {
         if (state != State.INITED || musicFile == null){
             return false;
         }
-        // Only a player that is playing is stopped and released; a paused one is replaced without
-        // release.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+        // The old player, playing or not, is stopped and released before it is replaced.
+        if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.release();
         }
@@ -178,11 +178,12 @@ public class LBSARManager {
         try {
             mediaPlayer.setDataSource(musicFile);
             mediaPlayer.prepare();
-            // Looping is set only after prepare() succeeds; any failure drops the player and
+            // Looping is set only after prepare() succeeds; any failure releases the player and
             // returns false.
             mediaPlayer.setLooping(true);
         }catch (Exception e){
             TraceLogger.logThrowable("LBSARManager", "", e);
+            mediaPlayer.release();
             mediaPlayer = null;
             return false;
         }
@@ -320,7 +321,11 @@ public class LBSARManager {
             return false;
         }
         if (sensorManager != null) sensorManager.stop();
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) mediaPlayer.stop();
+        // Paused and rewound rather than stopped, so the player stays prepared for the next start().
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            mediaPlayer.pause();
+            mediaPlayer.seekTo(0);
+        }
 
         try {
             if (catCat != null) {
@@ -344,6 +349,8 @@ public class LBSARManager {
         }
         if (mediaPlayer != null) mediaPlayer.release();
         mediaPlayer = null;
+        // initScene makes a new executor if the manager is used again.
+        executor.shutdown();
         try {
             if (catListener != null) TBARCatchCat.removeListener(catListener);
             TBARCatchCat.destroyInstance();

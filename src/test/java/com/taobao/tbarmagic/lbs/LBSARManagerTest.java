@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.media.MediaPlayer;
 
 import com.taobao.tbarmagic.Host;
 import com.taobao.tbarmagic.nativeWrapper.TBARCatchCat;
@@ -18,6 +21,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class LBSARManagerTest {
@@ -54,6 +59,8 @@ public class LBSARManagerTest {
         assertNull(manager.initScene(LBSARSensorManger.NO_GYROSCOPE_MODE, model.getPath(), null));
         assertFalse(manager.pause() || manager.setTransMatrix(LBSARSensorManger.defaultMatrix));
         assertTrue(manager.playMusic(model.getPath(), false));
+        MediaPlayer music = ReflectionHelpers.getField(manager, "mediaPlayer");
+        shadowOf(music).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
         assertTrue(manager.start(listener));
         assertEquals(1, results.size());
         assertFalse(manager.start(listener) || manager.playMusic(model.getPath(), false));
@@ -65,6 +72,7 @@ public class LBSARManagerTest {
         assertTrue(manager.stop());
         assertFalse(manager.stop());
         assertTrue(manager.start(listener));
+        assertTrue(music.isPlaying());
         assertTrue(manager.destroy());
         assertFalse(manager.destroy() || manager.playIdle() || manager.setModelScale(2f));
         assertEquals("[success, success]", results.toString());
