@@ -199,8 +199,6 @@ public class LbsPlatformPlugin extends WVApiPlugin {
                                 } else {
                                     try {
                                         JSONObject jsonParams = new JSONObject(params);
-                                        // With no "interval" key the callback never gets success
-                                        // or error.
                                         if (!jsonParams.isNull("interval")) {
                                             synchronized (LbsPlatformPlugin.class) {
                                                 if (LbsPlatformPlugin.locationListening) {
@@ -220,6 +218,8 @@ public class LbsPlatformPlugin extends WVApiPlugin {
                                             // locationListening stays true.
                                             LbsPlatformPlugin.this.startLocationUpdates(callbackContext);
                                             callbackContext.success();
+                                        } else {
+                                            callbackContext.error();
                                         }
                                     } catch (JSONException e) {
                                         TraceLogger.logException("TBARLBSPlatform", "", e);
@@ -293,6 +293,8 @@ public class LbsPlatformPlugin extends WVApiPlugin {
                                 } else {
                                     callbackContext.error();
                                 }
+                            } else {
+                                callbackContext.error();
                             }
 
                         }
@@ -365,9 +367,11 @@ public class LbsPlatformPlugin extends WVApiPlugin {
                         }
                     }
                 }, null);
-                // Schedule the next request while location listening stays on.
+                // Schedule the next request while location listening stays on, in place of any
+                // poll still pending, so a restart within one interval keeps a single loop.
                 synchronized (LbsPlatformPlugin.class) {
                     if (locationListening) {
+                        handler.removeCallbacksAndMessages(null);
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {

@@ -85,6 +85,13 @@ public class LbsPlatformPluginTest {
         host.call(LBS, "stopListenLocation", "{}");
         assertTrue(pollingStopped());
         assertTrue(host.page().getMessages().contains("success"));
+        host.call(LBS, "startListenLocation", "{\"interval\":500}");
+        host.page().onPause();
+        host.page().onResume();
+        int restarted = locationEvents();
+        host.waitFor(() -> false, 1.2);
+        assertTrue("one polling loop after a restart within the interval", locationEvents() - restarted <= 3);
+        host.call(LBS, "stopListenLocation", "{}");
 
         LocationManager locationManager = (LocationManager) host.app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
