@@ -731,6 +731,9 @@ public class LBSActivity extends BaseActivity implements Camera.PreviewCallback 
             if (mLbsResource != null) {
                 mLbsResource.release();
             }
+            if (mHandlerThread != null) {
+                mHandlerThread.quitSafely();
+            }
             if (wvWebView != null) {
                 wvWebView.fireEvent("TBARCatchCatPlatform.Event.onDestroyed");
             }

@@ -11,6 +11,7 @@ import android.hardware.Camera;
 import android.hardware.Sensor;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.HandlerThread;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -237,7 +238,10 @@ public class LBSActivityTest {
         assertFalse(activity.getLbsARManger().resume());
         host.controller.pause().stop();
         assertEquals(0, container(activity, AppResources.Id.camera_container).getChildCount());
+        HandlerThread cameraThread = ReflectionHelpers.getField(activity, "mHandlerThread");
         host.controller.destroy();
+        cameraThread.join(5000);
+        assertFalse(cameraThread.isAlive());
         assertEquals(Arrays.asList(EVENT + "onPaused", EVENT + "onResume", EVENT + "onPaused", EVENT + "onDestroyed"),
                 page.subList(page.size() - 4, page.size()));
         assertFalse(activity.getLbsARManger().destroy());
