@@ -75,15 +75,15 @@ public class TBARCatchCat {
 
 
 
-    public static TBARCatchCat getInstance(Context context){
+    public static synchronized TBARCatchCat getInstance(Context context){
         // The same instance is reused only when the Context is the identical object, compared by
         // reference. A different Context destroys the old instance and builds a new one.
         if(instance != null && context == mContext){
 
         }else{
             synchronized (TBARCatchCat.class) {
-                // This is checked again under the lock because another thread may have replaced
-                // the instance since the unlocked check.
+                // The method holds the class lock throughout, so no other thread replaces or
+                // destroys the instance between these checks and the return.
                 if(context != mContext  && instance != null){
                     instance.destroy();
                     instance = null;

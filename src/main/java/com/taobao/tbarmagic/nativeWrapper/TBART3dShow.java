@@ -73,15 +73,15 @@ public class TBART3dShow {
 
 
 
-    public static TBART3dShow getInstance(Context context){
+    public static synchronized TBART3dShow getInstance(Context context){
         // The instance is reused only when the Context is the same object, compared by reference.
         // Any other Context, including null, rebuilds the instance after destroying the old one.
         if(instance != null && context == mContext){
 
         }else{
             synchronized (TBART3dShow.class) {
-                // This is checked again under the lock because another thread may already have
-                // swapped the instance.
+                // The method holds the class lock throughout, so no other thread swaps or
+                // destroys the instance between these checks and the return.
                 if(context != mContext  && instance != null){
                     instance.destroy();
                     instance = null;
@@ -97,12 +97,15 @@ public class TBART3dShow {
     }
 
     /**
-     * Unlike TBARCatchCat, there is no second null check under the lock.
+     * The unlocked null check is repeated under the lock, and only the locked check guards the
+     * destroy call.
      */
     public static void destroyInstance(){
         if(instance != null ) {
             synchronized (TBART3dShow.class) {
-                instance.destroy();
+                if(instance != null){
+                    instance.destroy();
+                }
                 instance = null;
             }
         }
