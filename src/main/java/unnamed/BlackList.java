@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
 
 /**
  * Device model matcher built from a semicolon-separated list of regular expressions.
@@ -45,10 +46,15 @@ public class BlackList {
 
                 while(iterator.hasNext()) {
                     String tmp = (String)iterator.next();
-                    if (tmp != null && tmp.length() != 0 && (Pattern.matches(tmp, model) || Pattern.matches(tmp, up) || Pattern.matches(tmp, low))) {
-                        TraceLogger.logMessage("BlackList", tmp + " matches " + model);
-                        result = true;
-                        break;
+                    try {
+                        if (tmp != null && tmp.length() != 0 && (Pattern.matches(tmp, model) || Pattern.matches(tmp, up) || Pattern.matches(tmp, low))) {
+                            TraceLogger.logMessage("BlackList", tmp + " matches " + model);
+                            result = true;
+                            break;
+                        }
+                    } catch (PatternSyntaxException e) {
+                        // An invalid term is skipped; the terms after it are still tried.
+                        TraceLogger.logException("BlackList", tmp, e);
                     }
                 }
             } catch (Exception e) {
