@@ -33,8 +33,7 @@ public class CatAssemblePlugin extends WVApiPlugin {
 
     /**
      * Returns false only when there is no callback context; every other action, known or unknown,
-     * returns true. Unknown actions get no callback at all, and exceptions caught by the outer
-     * catch are logged without notifying the page.
+     * returns true. Unknown actions, and exceptions caught by the outer catch, get error.
      */
     public boolean execute(String action, final String param, final WVCallBackContext wvCallBackContext) {
         if (wvCallBackContext == null) {
@@ -248,9 +247,6 @@ public class CatAssemblePlugin extends WVApiPlugin {
                 } else if ("setCameraTranslation".equals(action)) {
                     try {
                         JSONObject jsonObject = new JSONObject(param);
-                        // If any coordinate is missing or null, neither success nor error is
-                        // called and the page never gets a reply. The same applies to the model
-                        // translation, rotation, scale and light actions below.
                         if (!jsonObject.isNull("x") && !jsonObject.isNull("y") && !jsonObject.isNull("z")) {
                             float x = (float) jsonObject.getDouble("x");
                             float y = (float) jsonObject.getDouble("y");
@@ -267,6 +263,8 @@ public class CatAssemblePlugin extends WVApiPlugin {
                             } else {
                                 wvCallBackContext.error();
                             }
+                        } else {
+                            wvCallBackContext.error();
                         }
 
                     } catch (JSONException e) {
@@ -301,6 +299,8 @@ public class CatAssemblePlugin extends WVApiPlugin {
                             }
 
 
+                        } else {
+                            wvCallBackContext.error();
                         }
 
                     } catch (JSONException e) {
@@ -331,6 +331,8 @@ public class CatAssemblePlugin extends WVApiPlugin {
                                 wvCallBackContext.error();
                             }
 
+                        } else {
+                            wvCallBackContext.error();
                         }
 
                     } catch (JSONException e) {
@@ -351,6 +353,8 @@ public class CatAssemblePlugin extends WVApiPlugin {
                             } else {
                                 wvCallBackContext.error();
                             }
+                        } else {
+                            wvCallBackContext.error();
                         }
 
                     } catch (JSONException e) {
@@ -361,7 +365,7 @@ public class CatAssemblePlugin extends WVApiPlugin {
                     try {
                         JSONObject jsonObject = new JSONObject(param);
                         // All nine light values are required together, and a single missing one
-                        // drops the whole request silently.
+                        // gets error for the whole request.
                         if (!jsonObject.isNull("colorR") &&
                                 !jsonObject.isNull("colorG") &&
                                 !jsonObject.isNull("colorB") &&
@@ -401,6 +405,8 @@ public class CatAssemblePlugin extends WVApiPlugin {
                                 wvCallBackContext.error();
                             }
 
+                        } else {
+                            wvCallBackContext.error();
                         }
 
                     } catch (JSONException e) {
@@ -421,9 +427,12 @@ public class CatAssemblePlugin extends WVApiPlugin {
                     } else {
                         wvCallBackContext.error();
                     }
+                } else {
+                    wvCallBackContext.error();
                 }
             } catch (Exception e) {
                 TraceLogger.logError("TBARCatchCatPlatform", "", e);
+                wvCallBackContext.error();
 
             }
             return true;
