@@ -345,6 +345,10 @@ public class LBSActivity extends BaseActivity implements Camera.PreviewCallback 
             mProgressView.showLoading();
         }
 
+        // The previous loader's thread is ended before the loader is replaced, as on a retry.
+        if (mLbsResource != null) {
+            mLbsResource.release();
+        }
         mLbsResource = new LbsResourceLoader(this);
         mLbsResource.prepare(modelParam, new LbsResourceLoader.LoadCallback() {
             @Override

@@ -24,6 +24,7 @@ import com.taobao.tbarmagic.nativeWrapper.TBARCatchCat;
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -165,8 +166,10 @@ public class LBSActivityTest {
         AlertDialog dialog = host.dialog();
         assertEquals("形象加载未成功", shadowOf(dialog).getTitle());
         assertFalse(new File(activity.getFilesDir(), "lbs/cat.bin").exists());
+        ExecutorService firstLoader = ReflectionHelpers.getField(ReflectionHelpers.getField(activity, "mLbsResource"), "executor");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(host.waitFor(() -> server.requests.size() == 2 && host.dialog() != null && host.dialog() != dialog));
+        assertTrue(firstLoader.isShutdown());
         host.dialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         host.idle();
         assertTrue(activity.isFinishing());
