@@ -754,17 +754,17 @@ public class LBSActivity extends BaseActivity implements Camera.PreviewCallback 
         try {
             WVUCWebViewFragment wvUCWebViewFragment = new WVUCWebViewFragment(this);
             FragmentTransaction fragmentTransaction = getSupportFragmentManager()
-                    .a();
-            fragmentTransaction.a(id, wvUCWebViewFragment);
+                    .beginTransaction();
+            fragmentTransaction.add(id, wvUCWebViewFragment);
             if (backStackName != null) {
-                fragmentTransaction.a(backStackName);
+                fragmentTransaction.addToBackStack(backStackName);
             }
             try {
                 wvUCWebViewFragment.setArguments(getIntent().getExtras());
             } catch (Throwable e) {
                 TraceLogger.logError(TAG, "", e);
             }
-            fragmentTransaction.b();
+            fragmentTransaction.commit();
             wvWebView = wvUCWebViewFragment.getWebView();
             wvWebView.setBackgroundColor(getResources().getColor(AppResources.Color.tbarmagic_transparent));
             wvWebView.loadUrl(url);

@@ -134,7 +134,8 @@ public class Host {
     public WVUCWebView page() {
         ViewGroup container = activity == null ? null : (ViewGroup) activity.findViewById(AppResources.Id.lbs_h5_container);
         if (container != null && container.getChildCount() > 0) {
-            return (WVUCWebView) container.getChildAt(0);
+            // The support fragment manager wraps the fragment's view in a frame of its own.
+            return (WVUCWebView) ((ViewGroup) container.getChildAt(0)).getChildAt(0);
         }
         if (ownPage == null) {
             ownPage = new WVUCWebView(app);
@@ -217,7 +218,8 @@ public class Host {
         for (int i = 0; activity != null && i < ids.length; i++) {
             ViewGroup container = (ViewGroup) activity.findViewById(ids[i]);
             screen.append("\n").append(names[i]).append(": ")
-                    .append(container.getChildCount() == 0 ? "empty" : container.getChildAt(0).getClass().getSimpleName());
+                    .append(container.getChildCount() == 0 ? "empty"
+                            : (i == 2 ? page() : container.getChildAt(0)).getClass().getSimpleName());
         }
         return screen.toString();
     }

@@ -94,7 +94,6 @@ public class LBSActivityTest {
     public void opensFullScreenWithThePageAndTheDirection() {
         LBSActivity activity = host.open("tbarmagic://lbs?direction=1.57&loadUrl=" + PAGE, true);
         assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
-        assertEquals(host.page(), container(activity, AppResources.Id.lbs_h5_container).getChildAt(0));
         assertEquals(PAGE, shadowOf(host.page()).getLastLoadedUrl());
         assertEquals(1.57, Host.naviDirection(), 1e-4);
         activity.findViewById(AppResources.Id.lbs_back_btn).performClick();
