@@ -98,13 +98,9 @@ public class CatAssemblePlugin extends WVApiPlugin {
                     }
                     wvCallBackContext.success(jsonObject.toString());
                 } else if ("iWantInit".equals(action)) {
-                    // The handler is static and null when no LBSActivity is running. The message
-                    // codes used in this class are 0 init, 1 model params, 2 direction, 3 throw
-                    // box, 4 camera translation, 6 rotation, 7 scale, 8 light, 9 idle, 10 again,
-                    // 11 escape, 12 pause and 13 resume; the activity's handler depends on these
-                    // values.
+                    // The handler is static and null when no LBSActivity is running.
                     if (LBSActivity.mUIHandler != null) {
-                        LBSActivity.mUIHandler.sendEmptyMessage(0);
+                        LBSActivity.mUIHandler.sendEmptyMessage(LBSActivity.MSG_INIT);
                         wvCallBackContext.success();
                     } else {
                         wvCallBackContext.error();
@@ -146,10 +142,10 @@ public class CatAssemblePlugin extends WVApiPlugin {
 
                         if (LBSActivity.mUIHandler != null) {
                             Message msg = new Message();
-                            msg.what = 1;
+                            msg.what = LBSActivity.MSG_SET_MODEL_PARAM;
 
                             // The params are attached only if at least one URL survived. Otherwise
-                            // message 1 is sent with an empty bundle, and the handler has to allow
+                            // the message is sent with an empty bundle, and the handler has to allow
                             // for that.
                             if (modelParam.modelUrl != null || modelParam.textureUrl != null || modelParam.musicUrl != null) {
                                 msg.getData().putSerializable("modelParam", modelParam);
@@ -170,7 +166,7 @@ public class CatAssemblePlugin extends WVApiPlugin {
                         if (!jsonObject.isNull("direction")) {
                             if (LBSActivity.mUIHandler != null) {
                                 Message msg = new Message();
-                                msg.what = 2;
+                                msg.what = LBSActivity.MSG_SET_MODEL_DIRECTION;
                                 // Converts whole degrees to radians; for example 90 gives about
                                 // 1.5708. getInt accepts a numeric value, so a fractional
                                 // direction is truncated first.
@@ -190,28 +186,28 @@ public class CatAssemblePlugin extends WVApiPlugin {
                     }
                 } else if ("startThrowBox".equals(action)) {
                     if (LBSActivity.mUIHandler != null) {
-                        LBSActivity.mUIHandler.sendEmptyMessage(3);
+                        LBSActivity.mUIHandler.sendEmptyMessage(LBSActivity.MSG_START_THROW_BOX);
                         wvCallBackContext.success();
                     } else {
                         wvCallBackContext.error();
                     }
                 } else if ("playIdleAnim".equals(action)) {
                     if (LBSActivity.mUIHandler != null) {
-                        LBSActivity.mUIHandler.sendEmptyMessage(9);
+                        LBSActivity.mUIHandler.sendEmptyMessage(LBSActivity.MSG_PLAY_IDLE);
                         wvCallBackContext.success();
                     } else {
                         wvCallBackContext.error();
                     }
                 } else if ("playAgain".equals(action)) {
                     if (LBSActivity.mUIHandler != null) {
-                        LBSActivity.mUIHandler.sendEmptyMessage(10);
+                        LBSActivity.mUIHandler.sendEmptyMessage(LBSActivity.MSG_PLAY_AGAIN);
                         wvCallBackContext.success();
                     } else {
                         wvCallBackContext.error();
                     }
                 } else if ("setCatEscape".equals(action)) {
                     if (LBSActivity.mUIHandler != null) {
-                        LBSActivity.mUIHandler.sendEmptyMessage(11);
+                        LBSActivity.mUIHandler.sendEmptyMessage(LBSActivity.MSG_PLAY_CAT_ESCAPE);
                         wvCallBackContext.success();
                     } else {
                         wvCallBackContext.error();
@@ -254,7 +250,7 @@ public class CatAssemblePlugin extends WVApiPlugin {
 
                             if (LBSActivity.mUIHandler != null) {
                                 Message msg = new Message();
-                                msg.what = 4;
+                                msg.what = LBSActivity.MSG_SET_CAMERA_TRANS;
                                 msg.getData().putFloat("x", x);
                                 msg.getData().putFloat("y", y);
                                 msg.getData().putFloat("z", z);
@@ -310,7 +306,7 @@ public class CatAssemblePlugin extends WVApiPlugin {
                 } else if ("setModelRotation".equals(action)) {
                     try {
                         JSONObject jsonObject = new JSONObject(param);
-                        // Four components x, y, z and w are sent as message 6; the handler
+                        // Four components x, y, z and w are sent as MSG_SET_MODEL_ROTATION; the handler
                         // receives them exactly as they are given, with no normalisation here.
                         if (!jsonObject.isNull("x") && !jsonObject.isNull("y") && !jsonObject.isNull("z") && !jsonObject.isNull("w")) {
                             float x = (float) jsonObject.getDouble("x");
@@ -320,7 +316,7 @@ public class CatAssemblePlugin extends WVApiPlugin {
 
                             if (LBSActivity.mUIHandler != null) {
                                 Message msg = new Message();
-                                msg.what = 6;
+                                msg.what = LBSActivity.MSG_SET_MODEL_ROTATION;
                                 msg.getData().putFloat("x", x);
                                 msg.getData().putFloat("y", y);
                                 msg.getData().putFloat("z", z);
@@ -346,7 +342,7 @@ public class CatAssemblePlugin extends WVApiPlugin {
                             float scale = (float) jsonObject.getDouble("scale");
                             if (LBSActivity.mUIHandler != null) {
                                 Message msg = new Message();
-                                msg.what = 7;
+                                msg.what = LBSActivity.MSG_SET_MODEL_SCALE;
                                 msg.getData().putFloat("scale", scale);
                                 LBSActivity.mUIHandler.sendMessage(msg);
                                 wvCallBackContext.success();
@@ -387,7 +383,7 @@ public class CatAssemblePlugin extends WVApiPlugin {
 
                             if (LBSActivity.mUIHandler != null) {
                                 Message msg = new Message();
-                                msg.what = 8;
+                                msg.what = LBSActivity.MSG_SET_LIGHT_PARAM;
 
                                 msg.getData().putFloat("colorR", colorR);
                                 msg.getData().putFloat("colorG", colorG);
@@ -415,14 +411,14 @@ public class CatAssemblePlugin extends WVApiPlugin {
                     }
                 } else if ("pauseAnim".equals(action)) {
                     if (LBSActivity.mUIHandler != null) {
-                        LBSActivity.mUIHandler.sendEmptyMessage(12);
+                        LBSActivity.mUIHandler.sendEmptyMessage(LBSActivity.MSG_PAUSE_ANIMATION);
                         wvCallBackContext.success();
                     } else {
                         wvCallBackContext.error();
                     }
                 } else if ("resumeAnim".equals(action)) {
                     if (LBSActivity.mUIHandler != null) {
-                        LBSActivity.mUIHandler.sendEmptyMessage(13);
+                        LBSActivity.mUIHandler.sendEmptyMessage(LBSActivity.MSG_RESUME_ANIMATION);
                         wvCallBackContext.success();
                     } else {
                         wvCallBackContext.error();

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
+import android.os.Process;
 import android.taobao.windvane.jsbridge.WVApiPlugin;
 import android.taobao.windvane.jsbridge.WVCallBackContext;
 
@@ -285,9 +286,8 @@ public class LbsPlatformPlugin extends WVApiPlugin {
                                     callbackContext.success();
                                 } else if (AppContextProvider.getApplication() != null) {
                                     Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
-                                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is
-                                    // required to start an activity from the application context.
-                                    intent.setFlags(268435456);
+                                    // Required to start an activity from the application context.
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     AppContextProvider.getApplication().startActivity(intent);
                                     callbackContext.success();
                                 } else {
@@ -419,11 +419,11 @@ public class LbsPlatformPlugin extends WVApiPlugin {
                         // Degrees to radians.
                         try {
                             // Example: 90 degrees gives 90 / 180 * pi, about 1.5708 rad.
-                            jsonResult.put("alpha", (double)orientations[0] / 180.0 * 3.141592653589793);
-                            jsonResult.put("beta", (double)orientations[1] / 180.0 * 3.141592653589793);
+                            jsonResult.put("alpha", (double)orientations[0] / 180.0 * Math.PI);
+                            jsonResult.put("beta", (double)orientations[1] / 180.0 * Math.PI);
                             // Gamma is negated, so its sign is the opposite of the sensor's third
                             // value.
-                            jsonResult.put("gamma", -orientations[2] / 180.0 * 3.141592653589793);
+                            jsonResult.put("gamma", -orientations[2] / 180.0 * Math.PI);
                         } catch (JSONException e) {
                             TraceLogger.logException("TBARLBSPlatform", "", e);
                         }
@@ -472,17 +472,15 @@ public class LbsPlatformPlugin extends WVApiPlugin {
         }
 
         // Type 1 uses the main looper; the others get a new thread with the mapped priority.
-        int priority = 0;
+        int priority = Process.THREAD_PRIORITY_DEFAULT;
         switch (type) {
             case 1:
                 return Looper.getMainLooper();
             case 2:
-                // Type 2 gets -8, the same value as Process.THREAD_PRIORITY_URGENT_AUDIO. Type 3
-                // gets 19, the lowest priority. Any other value gets 0.
-                priority = -8;
+                priority = Process.THREAD_PRIORITY_URGENT_DISPLAY;
                 break;
             case 3:
-                priority = 19;
+                priority = Process.THREAD_PRIORITY_LOWEST;
         }
 
         String name = "AR Handler Thread #" + priority;

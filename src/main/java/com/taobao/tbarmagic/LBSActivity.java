@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
+import android.os.Process;
 import android.support.v4.app.FragmentTransaction;
 import android.taobao.windvane.extra.uc.WVUCWebView;
 import android.taobao.windvane.extra.uc.WVUCWebViewFragment;
@@ -26,6 +27,7 @@ import com.taobao.android.nav.Nav;
 import com.taobao.t3d.T3dGLSurfaceView;
 import com.taobao.tbarmagic.camera.CameraGLSurfaceView;
 import com.taobao.tbarmagic.lbs.LBSARManager;
+import com.taobao.tbarmagic.lbs.LBSARSensorManger;
 import com.taobao.tbarmagic.model.LBSModelParam;
 import com.taobao.tbarmagic.nativeWrapper.TBARCatchCat;
 import com.tmall.wireless.mui.component.loadingview.TMFlexibleLoadingView;
@@ -189,7 +191,7 @@ public class LBSActivity extends BaseActivity implements Camera.PreviewCallback 
     private BlackList mBlackDevices;
     private BlackList mSensorModeGyroDevices;
     private BlackList jitterDevices;
-    private int mSensorMode = 2;
+    private int mSensorMode = LBSARSensorManger.NO_GYROSCOPE_MODE;
     private String blackListHint = "";
     private String cameraPermissionHint = "";
     private String animationFailHint = "";
@@ -273,7 +275,7 @@ public class LBSActivity extends BaseActivity implements Camera.PreviewCallback 
 
         }
         if (mSensorModeGyroDevices != null && mSensorModeGyroDevices.matches(device)) {
-            mSensorMode = 1;
+            mSensorMode = LBSARSensorManger.GYROSCOPE_MODE;
         }
         if (jitterDevices != null && jitterDevices.matches(device)) {
             filterCutoffFrequency = (int) Double.parseDouble(LbsConfig.getJitterValue());
@@ -588,14 +590,14 @@ public class LBSActivity extends BaseActivity implements Camera.PreviewCallback 
             case THREAD_TYPE_MAIN_THREAD:
                 return Looper.getMainLooper();
             case THREAD_TYPE_HIGH_PRIORITY:
-                priority = -8;
+                priority = Process.THREAD_PRIORITY_URGENT_DISPLAY;
                 break;
             case THREAD_TYPE_LOW_PRIORITY:
-                priority = 19;
+                priority = Process.THREAD_PRIORITY_LOWEST;
                 break;
             case THREAD_TYPE_NORMAL_PRIORITY:
             default:
-                priority = 0;
+                priority = Process.THREAD_PRIORITY_DEFAULT;
                 break;
         }
         String threadName = "AR Handler Thread #" + priority;

@@ -66,7 +66,7 @@ public class TBARCatchCat {
             // Points the native side at the catch-cat resource file before the view is created.
             nativeSetT3dResPath(null, "t3d_catchCat.bin");
             mGLSurfaceView = new T3dGLSurfaceView(context, true);
-            mGLSurfaceView.setContentId(181);
+            mGLSurfaceView.setContentId(mContentId);
             mGLSurfaceView.setZOrderOnTop(false);
             // Draws the GL view above the camera preview but below the window.
             mGLSurfaceView.setZOrderMediaOverlay(true);
@@ -140,7 +140,7 @@ public class TBARCatchCat {
     public boolean isActiveAR() {
         // Compares this instance's id with the shared counter, so creating any newer instance
         // makes this one inactive.
-        return (mGLSurfaceView != null) && (mGLSurfaceView.getContentId() == 181) && (mId == mActiveId);
+        return (mGLSurfaceView != null) && (mGLSurfaceView.getContentId() == mContentId) && (mId == mActiveId);
     }
 
 

@@ -64,7 +64,7 @@ public class TBART3dShow {
 
             // The view is created only after native creation has succeeded.
             mGLSurfaceView = new T3dGLSurfaceView(context, true);
-            mGLSurfaceView.setContentId(180);
+            mGLSurfaceView.setContentId(mContentId);
             mGLSurfaceView.setZOrderOnTop(false);
             // Draws the GL view above the camera preview but below the window.
             mGLSurfaceView.setZOrderMediaOverlay(true);
@@ -128,7 +128,7 @@ public class TBART3dShow {
 
     public boolean isActiveAR() {
         // Becomes false as soon as a newer instance is constructed, or after destroy.
-        return (mGLSurfaceView != null) && (mGLSurfaceView.getContentId() == 180) && (mId == mActiveId);
+        return (mGLSurfaceView != null) && (mGLSurfaceView.getContentId() == mContentId) && (mId == mActiveId);
     }
 
     public T3dGLSurfaceView getView() {
