@@ -18,11 +18,10 @@ public class BlackList {
      */
     public BlackList(String config) {
         if (config != null) {
-            this.patterns = new LinkedList();
+            this.patterns = new LinkedList<>();
             String[] terms = config.split(";");
-            int count = terms.length;
 
-            for(int index = 0; index < count; ++index) {
+            for(int index = 0; index < terms.length; ++index) {
                 String tmp = terms[index];
                 if (tmp.length() != 0) {
                     this.patterns.add(tmp);
@@ -42,10 +41,10 @@ public class BlackList {
             try {
                 String low = model.toLowerCase();
                 String up = model.toUpperCase();
-                Iterator iterator = this.patterns.iterator();
+                Iterator<String> iterator = this.patterns.iterator();
 
                 while(iterator.hasNext()) {
-                    String tmp = (String)iterator.next();
+                    String tmp = iterator.next();
                     try {
                         if (tmp != null && tmp.length() != 0 && (Pattern.matches(tmp, model) || Pattern.matches(tmp, up) || Pattern.matches(tmp, low))) {
                             TraceLogger.logMessage("BlackList", tmp + " matches " + model);

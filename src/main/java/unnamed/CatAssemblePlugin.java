@@ -464,7 +464,6 @@ public class CatAssemblePlugin extends WVApiPlugin {
                     public void onLocationResult(LocationInfo location) {
                         if (location != null && location.isSuccess()) {
                             try {
-                                String s = "lat lng cityCode" + location.getLatitude() + "," + location.getLongitude() + "," + location.getAreaCode();
                                 sendCatAssembleRequest(param, wvCallBackContext, location);
                             } catch (Exception e) {
                                 reportError(wvCallBackContext, "Exception!");
@@ -565,10 +564,6 @@ public class CatAssemblePlugin extends WVApiPlugin {
         if (locationManager == null && AppContextProvider.getApplication() != null) {
             locationManager = LocationService.create(mContext);
             locationOption = new TBLocationOption();
-            // These limit and accuracy values are local and are never applied to locationOption,
-            // so the request runs with the option's defaults.
-            TBLocationOption.TimeLimit limit = TBLocationOption.TimeLimit.NO_CACHE;
-            TBLocationOption.Accuracy accuracy = TBLocationOption.Accuracy.TENMETER;
         }
     }
 

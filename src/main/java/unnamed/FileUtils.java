@@ -39,27 +39,27 @@ public class FileUtils {
                 File dir = new File(dirPath);
                 if (dir != null && dir.exists() && dir.isDirectory()) {
                     File[] pngs = dir.listFiles(new PngFileFilter());
-                    List<File> deleteList = new LinkedList();
+                    List<File> deleteList = new LinkedList<>();
                     // Over the limit: pick about a tenth of the files at random for deletion.
                     if (pngs != null && pngs.length > total) {
                         // Truncates: 25 files gives 2 deletions, and fewer than 10 files gives
                         // none even when over the limit.
-                        int deleteSize = (int)((double)pngs.length * 0.1D);
+                        int deleteSize = (int)(pngs.length * 0.1D);
 
                         for(int i = 0; i < deleteSize; ++i) {
                             // Random picks can repeat. Duplicates are skipped, not re-drawn, so
                             // fewer than deleteSize files may be deleted.
-                            File file = pngs[(int)(Math.random() * (double)pngs.length)];
+                            File file = pngs[(int)(Math.random() * pngs.length)];
                             if (!deleteList.contains(file)) {
                                 deleteList.add(file);
                             }
                         }
                     }
 
-                    Iterator iterator = deleteList.iterator();
+                    Iterator<File> iterator = deleteList.iterator();
 
                     while(iterator.hasNext()) {
-                        File file = (File)iterator.next();
+                        File file = iterator.next();
                         deleteRecursively(file);
                     }
 

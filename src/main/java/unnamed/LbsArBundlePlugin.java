@@ -39,7 +39,6 @@ public class LbsArBundlePlugin extends WVApiPlugin {
     }
 
     public boolean execute(String action, String params, WVCallBackContext callbackContext) {
-        boolean handled = true;
         // Only the newest callback context gets the load-finished success, and an earlier pending
         // request gets no reply.
         this.callback = callbackContext;
@@ -60,7 +59,7 @@ public class LbsArBundlePlugin extends WVApiPlugin {
             callbackContext.error();
         }
 
-        return handled;
+        return true;
     }
 
     @Override

@@ -18,7 +18,7 @@ public class LbsConfig {
     /**
      * Cleared on every reload, so entries never outlive a config change.
      */
-    public static Map<String, Object> cache = new HashMap();
+    public static Map<String, Object> cache = new HashMap<>();
     private static String lbsBlackDeviceHint = "";
     private static String cameraPermissionHint = "";
     private static String animationFailedHint = "";

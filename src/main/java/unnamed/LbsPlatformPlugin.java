@@ -39,8 +39,6 @@ public class LbsPlatformPlugin extends WVApiPlugin {
      * page learns the outcome only through success or error on the callback context.
      */
     public boolean execute(final String action, String params, final WVCallBackContext callbackContext) {
-        boolean handled = true;
-
         try {
             if (callbackContext == null || AppContextProvider.getApplication() == null) {
                 return false;
@@ -209,8 +207,7 @@ public class LbsPlatformPlugin extends WVApiPlugin {
 
                                                 // The interval is the delay in milliseconds between
                                                 // polls. Integer.MAX_VALUE means "not polling".
-                                                int interval = jsonParams.getInt("interval");
-                                                LbsPlatformPlugin.interval = interval;
+                                                LbsPlatformPlugin.interval = jsonParams.getInt("interval");
                                                 LbsPlatformPlugin.locationListening = true;
                                             }
 
@@ -253,8 +250,6 @@ public class LbsPlatformPlugin extends WVApiPlugin {
 
                                         public void handleLocation(LocationInfo locInfo) {
                                             if (locInfo != null && locInfo.isSuccess()) {
-                                                String locationStr = "获取到的位置信息：" + locInfo.getLatitude() + "," + locInfo.getLongitude() + "," + locInfo.getAccuracy();
-                                                String GPSStatusStr = "GPS是否打开:" + LocationService.isGpsEnabled();
                                                 JSONObject jsonResult = new JSONObject();
 
                                                 try {
@@ -320,7 +315,7 @@ public class LbsPlatformPlugin extends WVApiPlugin {
             TraceLogger.logException("TBARLBSPlatform", "", e);
         }
 
-        return handled;
+        return true;
     }
 
     /**
@@ -339,8 +334,6 @@ public class LbsPlatformPlugin extends WVApiPlugin {
 
                     public void handleLocation(LocationInfo locInfo) {
                         if (locInfo != null && locInfo.isSuccess()) {
-                            String locationStr = "获取到的位置信息：" + locInfo.getLatitude() + "," + locInfo.getLongitude() + "," + locInfo.getAccuracy();
-                            String GPSStatusStr = "GPS是否打开:" + LocationService.isGpsEnabled();
                             JSONObject jsonResult = new JSONObject();
 
                             try {
@@ -377,7 +370,7 @@ public class LbsPlatformPlugin extends WVApiPlugin {
                             public void run() {
                                 LbsPlatformPlugin.this.startLocationUpdates(callbackContext);
                             }
-                        }, (long) interval);
+                        }, interval);
                     }
 
                 }
@@ -389,14 +382,11 @@ public class LbsPlatformPlugin extends WVApiPlugin {
 
     /**
      * The lazy init is guarded by locationService being null, so the option is built only once.
-     * The TimeLimit and Accuracy locals are never applied to locationOption.
      */
     private void initLocation() {
         if (this.locationService == null && AppContextProvider.getApplication() != null) {
             this.locationService = LocationService.create(this.mContext);
             this.locationOption = new TBLocationOption();
-            TBLocationOption.TimeLimit timeLimit = TBLocationOption.TimeLimit.NO_CACHE;
-            TBLocationOption.Accuracy accuracy = TBLocationOption.Accuracy.TENMETER;
         }
 
         // Static handler: created once per process, or again after onDestroy has cleared it.
@@ -419,16 +409,14 @@ public class LbsPlatformPlugin extends WVApiPlugin {
                         // Degrees to radians.
                         try {
                             // Example: 90 degrees gives 90 / 180 * pi, about 1.5708 rad.
-                            jsonResult.put("alpha", (double)orientations[0] / 180.0 * Math.PI);
-                            jsonResult.put("beta", (double)orientations[1] / 180.0 * Math.PI);
+                            jsonResult.put("alpha", orientations[0] / 180.0 * Math.PI);
+                            jsonResult.put("beta", orientations[1] / 180.0 * Math.PI);
                             // Gamma is negated, so its sign is the opposite of the sensor's third
                             // value.
                             jsonResult.put("gamma", -orientations[2] / 180.0 * Math.PI);
                         } catch (JSONException e) {
                             TraceLogger.logException("TBARLBSPlatform", "", e);
                         }
-
-                        String message = jsonResult.toString();
 
                         try {
                             if (callbackContext != null) {

@@ -424,7 +424,7 @@ public class LBSARManager {
                 catCat.setModelTranslation(x, y, z);
                 suc = true;
             } else {
-                TraceLogger.logMessage("setModelTranslation is refused", new String[0]);
+                TraceLogger.logMessage("setModelTranslation is refused");
             }
         } catch (Throwable t) {
             TraceLogger.logThrowable("LBSARManager", "", t);

@@ -55,8 +55,7 @@ public class TBARCatchCat {
                     nativeDestroy();
 
                     if(isPrepared == true){
-                        boolean result = nativeCreate(context);
-                        if(result == false) {
+                        if(nativeCreate(context) == false) {
                             throw new IllegalArgumentException("Cat create failed!");
                         }
                     }
@@ -125,7 +124,6 @@ public class TBARCatchCat {
      */
     private void destroy(){
         synchronized (this) {
-            String message = "destroy MarkerAR(" + mId + ") , mGLSurfaceView =" + mGLSurfaceView;
             if(isActiveAR()){
                 mGLSurfaceView.destroyNativeGame(false);
                 nativeDestroy();

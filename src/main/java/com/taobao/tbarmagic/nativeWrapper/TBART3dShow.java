@@ -54,8 +54,7 @@ public class TBART3dShow {
                     nativeDestroy();
 
                     if(isPrepared == true){
-                        boolean result = nativeCreate(null, "t3d_markerAR.bin");
-                        if(result == false) {
+                        if(nativeCreate(null, "t3d_markerAR.bin") == false) {
                             throw new IllegalArgumentException("ARNavi create failed!");
                         }
                     }
@@ -117,7 +116,6 @@ public class TBART3dShow {
      */
     private void destroy(){
         synchronized (this) {
-            String message = "destroy MarkerAR(" + mId + ") , mGLSurfaceView =" + mGLSurfaceView;
             if(isActiveAR()){
                 mGLSurfaceView.destroyNativeGame(false);
                 nativeDestroy();
