@@ -23,20 +23,13 @@ public class LbsArBundlePlugin extends WVApiPlugin {
             // A broadcast without an "action" extra throws here, because equals is called on null.
             if (intent != null) {
                 String action = intent.getStringExtra("action");
-                if (action.equals(LbsArBundlePlugin.loadBundleCallbackAction) && LbsArBundlePlugin.getCallback(LbsArBundlePlugin.this) != null) {
-                    LbsArBundlePlugin.getCallback(LbsArBundlePlugin.this).success();
+                if (action.equals(LbsArBundlePlugin.loadBundleCallbackAction) && callback != null) {
+                    callback.success();
                 }
             }
 
         }
     };
-
-    /**
-     * Static accessor for the callback field, used from the anonymous receiver.
-     */
-    public static WVCallBackContext getCallback(LbsArBundlePlugin obj) {
-        return obj.callback;
-    }
 
     public boolean execute(String action, String params, WVCallBackContext callbackContext) {
         // Only the newest callback context gets the load-finished success, and an earlier pending
