@@ -22,9 +22,9 @@ public class BlackList {
             String[] terms = config.split(";");
 
             for(int index = 0; index < terms.length; ++index) {
-                String tmp = terms[index];
-                if (tmp.length() != 0) {
-                    this.patterns.add(tmp);
+                String term = terms[index];
+                if (term.length() != 0) {
+                    this.patterns.add(term);
                 }
             }
         }
@@ -44,16 +44,16 @@ public class BlackList {
                 Iterator<String> iterator = this.patterns.iterator();
 
                 while(iterator.hasNext()) {
-                    String tmp = iterator.next();
+                    String pattern = iterator.next();
                     try {
-                        if (tmp != null && tmp.length() != 0 && (Pattern.matches(tmp, model) || Pattern.matches(tmp, up) || Pattern.matches(tmp, low))) {
-                            TraceLogger.logMessage("BlackList", tmp + " matches " + model);
+                        if (pattern != null && pattern.length() != 0 && (Pattern.matches(pattern, model) || Pattern.matches(pattern, up) || Pattern.matches(pattern, low))) {
+                            TraceLogger.logMessage("BlackList", pattern + " matches " + model);
                             result = true;
                             break;
                         }
                     } catch (PatternSyntaxException e) {
                         // An invalid term is skipped; the terms after it are still tried.
-                        TraceLogger.logException("BlackList", tmp, e);
+                        TraceLogger.logException("BlackList", pattern, e);
                     }
                 }
             } catch (Exception e) {

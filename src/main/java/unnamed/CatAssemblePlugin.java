@@ -26,7 +26,7 @@ import org.json.JSONObject;
  */
 public class CatAssemblePlugin extends WVApiPlugin {
     private TBLocationOption locationOption;
-    private LocationService locationManager;
+    private LocationService locationService;
 
     public CatAssemblePlugin() {
     }
@@ -57,7 +57,7 @@ public class CatAssemblePlugin extends WVApiPlugin {
                             try {
                                 TraceLogger.logInfo("TBARCatchCatPlatform", param);
                                 // initLocation must run before fetchLocation, because
-                                // fetchLocation treats a null locationManager as a missing
+                                // fetchLocation treats a null locationService as a missing
                                 // application and reports an error.
                                 initLocation();
                                 JSONObject jsonObject = new JSONObject(param);
@@ -441,21 +441,21 @@ public class CatAssemblePlugin extends WVApiPlugin {
      * at latitude 0 is always located again.
      */
     private void fetchLocation(final JSONObject param, final WVCallBackContext wvCallBackContext) throws JSONException {
-        if (locationManager == null) {
+        if (locationService == null) {
             reportError(wvCallBackContext, "Application is null.");
         } else {
             final LocationInfo locationDTO;
             if (param != null && !param.isNull("useCache") && param.getString("useCache").equals("0")) {
                 locationDTO = null;
             } else {
-                locationDTO = locationManager.getCachedLocation();
+                locationDTO = locationService.getCachedLocation();
             }
             if (locationDTO != null && locationDTO.getAreaCode() != null && locationDTO.getLatitude() != 0.0) {
                 //如果需要使用缓存并且缓存存在
                 sendCatAssembleRequest(param, wvCallBackContext, locationDTO);
             } else {
                 //若不使用缓存或缓存中无位置信息，则强制定位
-                locationManager.requestLocation(locationOption, new LocationCallback() {
+                locationService.requestLocation(locationOption, new LocationCallback() {
                     @Override
                     public void onLocationChanged(TMLocation tmLocation) {
                         onLocationResult(new LocationInfo(tmLocation));
@@ -556,13 +556,13 @@ public class CatAssemblePlugin extends WVApiPlugin {
     }
 
     /**
-     * Runs only once per plugin instance, because later calls see a non-null locationManager. If
-     * there is no application, locationManager stays null and fetchLocation reports an error.
+     * Runs only once per plugin instance, because later calls see a non-null locationService. If
+     * there is no application, locationService stays null and fetchLocation reports an error.
      */
     private void initLocation() {
         // 初始化定位插件
-        if (locationManager == null && AppContextProvider.getApplication() != null) {
-            locationManager = LocationService.create(mContext);
+        if (locationService == null && AppContextProvider.getApplication() != null) {
+            locationService = LocationService.create(mContext);
             locationOption = new TBLocationOption();
         }
     }

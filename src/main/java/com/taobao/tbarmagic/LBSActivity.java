@@ -318,11 +318,11 @@ public class LBSActivity extends BaseActivity implements Camera.PreviewCallback 
      * 获取设备当前角度
      */
     public float[] getDeviceOrientation() {
-        float[] tmp = {0f, 0f, 0f};
+        float[] orientation = {0f, 0f, 0f};
         if (lbsARManger != null) {
-            tmp = lbsARManger.getSensorManager().getOrientation();
+            orientation = lbsARManger.getSensorManager().getOrientation();
         }
-        return tmp;
+        return orientation;
     }
 
     public void setModelParam(LBSModelParam param) {

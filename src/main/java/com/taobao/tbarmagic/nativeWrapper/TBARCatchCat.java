@@ -241,10 +241,10 @@ public class TBARCatchCat {
         return nativeCameraLerpExponent(fValue);
     }
 
-    public static native boolean nativeCreate(Context mApplication);
+    public static native boolean nativeCreate(Context context);
     public static native boolean nativeDestroy();
 
-    public static native boolean nativeSetT3dResPath(String path, String other);
+    public static native boolean nativeSetT3dResPath(String path, String name);
 
     public static native boolean nativeSetCameraTrans(float x, float y, float z);
 

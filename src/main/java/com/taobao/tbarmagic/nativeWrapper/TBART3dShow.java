@@ -221,14 +221,14 @@ public class TBART3dShow {
 
 
 
-    private static native boolean nativeCreate(String path, String other);
+    private static native boolean nativeCreate(String path, String name);
     private static native boolean nativeDestroy();
 
     private static native boolean nativeConfigT3d(String modelpath, String backgroundMusicPath);
     private static native boolean nativePlayAnimation(int animationIndex, boolean withReverse, float speed);
     private static native boolean nativePauseAnimation();
     private static native boolean nativeResumeAnimation();
-    public static native boolean nativeConfigShaders(String modelpath, String backgroundMusicPath);
+    public static native boolean nativeConfigShaders(String shaderPath, String shaderName);
 
     private static native boolean nativeSetTransMatrix(float[] f_transMatrix);
     private static native boolean nativeSetCameraTrans(float x, float y, float z);
