@@ -11,6 +11,7 @@ import android.hardware.Camera;
 import android.hardware.Sensor;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.HandlerThread;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,6 +88,8 @@ public class LBSActivityTest {
     private Camera openedCamera(LBSActivity activity) throws Exception {
         CameraGLSurfaceView view = (CameraGLSurfaceView) container(activity, AppResources.Id.camera_container).getChildAt(0);
         assertTrue(host.waitFor(() -> ReflectionHelpers.getField(view, "camera") != null));
+        // The camera thread finishes opening (buffers, preview callback) before the camera is used.
+        shadowOf(((Handler) ReflectionHelpers.getField(view, "cameraHandler")).getLooper()).idle();
         return ReflectionHelpers.getField(view, "camera");
     }
 
