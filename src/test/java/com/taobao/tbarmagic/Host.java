@@ -219,7 +219,7 @@ public class Host {
             ViewGroup container = (ViewGroup) activity.findViewById(ids[i]);
             screen.append("\n").append(names[i]).append(": ")
                     .append(container.getChildCount() == 0 ? "empty"
-                            : (i == 2 ? page() : container.getChildAt(0)).getClass().getSimpleName());
+                            : (ids[i] == AppResources.Id.lbs_h5_container ? page() : container.getChildAt(0)).getClass().getSimpleName());
         }
         return screen.toString();
     }
