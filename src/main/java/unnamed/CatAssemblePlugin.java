@@ -145,8 +145,8 @@ public class CatAssemblePlugin extends WVApiPlugin {
                             msg.what = LBSActivity.MSG_SET_MODEL_PARAM;
 
                             // The params are attached only if at least one URL survived. Otherwise
-                            // the message is sent with an empty bundle, and the handler has to allow
-                            // for that.
+                            // the message is sent with an empty bundle, and the handler has to
+                            // allow for that.
                             if (modelParam.modelUrl != null || modelParam.textureUrl != null || modelParam.musicUrl != null) {
                                 msg.getData().putSerializable("modelParam", modelParam);
                             }
@@ -306,8 +306,9 @@ public class CatAssemblePlugin extends WVApiPlugin {
                 } else if ("setModelRotation".equals(action)) {
                     try {
                         JSONObject jsonObject = new JSONObject(param);
-                        // Four components x, y, z and w are sent as MSG_SET_MODEL_ROTATION; the handler
-                        // receives them exactly as they are given, with no normalisation here.
+                        // Four components x, y, z and w are sent as MSG_SET_MODEL_ROTATION; the
+                        // handler receives them exactly as they are given, with no normalisation
+                        // here.
                         if (!jsonObject.isNull("x") && !jsonObject.isNull("y") && !jsonObject.isNull("z") && !jsonObject.isNull("w")) {
                             float x = (float) jsonObject.getDouble("x");
                             float y = (float) jsonObject.getDouble("y");

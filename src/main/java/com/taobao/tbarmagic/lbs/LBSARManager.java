@@ -321,7 +321,8 @@ public class LBSARManager {
             return false;
         }
         if (sensorManager != null) sensorManager.stop();
-        // Paused and rewound rather than stopped, so the player stays prepared for the next start().
+        // Paused and rewound rather than stopped, so the player stays prepared for the next
+        // start().
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
             mediaPlayer.seekTo(0);
